@@ -1,0 +1,89 @@
+package net.mcreator.simplesorcery.enchantment;
+
+import net.mcreator.simplesorcery.SimpleSorceryModElements;
+import net.mcreator.simplesorcery.item.EnchantmentTomeItem;
+import net.mcreator.simplesorcery.item.HellfireStaffItem;
+import net.mcreator.simplesorcery.item.KnowledgeTomeItem;
+import net.mcreator.simplesorcery.item.NecrostaffItem;
+import net.mcreator.simplesorcery.item.SpectralStaffItem;
+import net.mcreator.simplesorcery.item.TomeItem;
+import net.mcreator.simplesorcery.item.WandItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Enchantment element registered as "vexing" for the main-hand slot.
+ */
+@SimpleSorceryModElements.ModElement.Tag
+public class VexingEnchantment extends SimpleSorceryModElements.ModElement {
+	/**
+	 * The path must match setRegistryName("vexing"), or Forge leaves this field null.
+	 */
+	@ObjectHolder("simple_sorcery:vexing")
+	public static final Enchantment enchantment = null;
+	public VexingEnchantment(SimpleSorceryModElements instance) {
+		super(instance, 180);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("vexing"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			// EnchantmentType.ALL accepts any item type. canApplyAtEnchantingTable is what limits
+			// the table to the listed items.
+			super(Rarity.COMMON, EnchantmentType.ALL, slots);
+		}
+
+		public int func_77319_d() {
+			return 1;
+		}
+
+		public int func_77325_b() {
+			return 3;
+		}
+
+		/**
+		 * Same identity check as the sibling enchantments, but this list also includes
+		 * NecrostaffItem. Each check builds a one-count stack only to read its item. Any unlisted
+		 * item returns false.
+		 */
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			if (stack.func_77973_b() == new ItemStack(WandItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(TomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(NecrostaffItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(HellfireStaffItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(SpectralStaffItem.block, (int) (1)).func_77973_b())
+				return true;
+			return false;
+		}
+
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Books are accepted in addition to the listed items.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+}

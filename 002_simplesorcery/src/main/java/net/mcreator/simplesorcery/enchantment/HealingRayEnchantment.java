@@ -1,0 +1,98 @@
+package net.mcreator.simplesorcery.enchantment;
+
+import net.mcreator.simplesorcery.SimpleSorceryModElements;
+import net.mcreator.simplesorcery.item.ClericHammerItem;
+import net.mcreator.simplesorcery.item.ClericStaffItem;
+import net.mcreator.simplesorcery.item.EnchantmentTomeItem;
+import net.mcreator.simplesorcery.item.HolyWandItem;
+import net.mcreator.simplesorcery.item.KnowledgeTomeItem;
+import net.mcreator.simplesorcery.item.TomeItem;
+import net.mcreator.simplesorcery.item.WandItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SimpleSorceryModElements.ModElement.Tag
+public class HealingRayEnchantment extends SimpleSorceryModElements.ModElement {
+
+	/**
+	 * Forge fills this field with the enchantment registered as simple_sorcery:healing_ray. It
+	 * stays null until registration runs, so read it only after that.
+	 */
+	@ObjectHolder("simple_sorcery:healing_ray")
+	public static final Enchantment enchantment = null;
+
+	public HealingRayEnchantment(SimpleSorceryModElements instance) {
+		super(instance, 165);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier delays building the enchantment until the list is consumed. The name
+		// "healing_ray" must match the path in the holder above, or the field stays null.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("healing_ray"));
+	}
+
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			// EnchantmentType.ALL accepts any item, so the override below alone decides where the
+			// enchanting table offers this.
+			super(Enchantment.Rarity.COMMON, EnchantmentType.ALL, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 1;
+		}
+
+		/**
+		 * Compares func_77973_b results by reference against a one-item stack of each listed item,
+		 * so the given stack's count is ignored. Only the wand, three tomes, cleric staff, cleric
+		 * hammer and holy wand pass.
+		 */
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			if (stack.func_77973_b() == new ItemStack(WandItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(TomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(ClericStaffItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(ClericHammerItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(HolyWandItem.block, (int) (1)).func_77973_b())
+				return true;
+			return false;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Lets the table offer this on books, independent of the item list above.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+
+}

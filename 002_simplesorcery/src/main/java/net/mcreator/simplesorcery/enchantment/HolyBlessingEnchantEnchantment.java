@@ -1,0 +1,98 @@
+package net.mcreator.simplesorcery.enchantment;
+
+import net.mcreator.simplesorcery.SimpleSorceryModElements;
+import net.mcreator.simplesorcery.item.ClericHammerItem;
+import net.mcreator.simplesorcery.item.ClericStaffItem;
+import net.mcreator.simplesorcery.item.EnchantmentTomeItem;
+import net.mcreator.simplesorcery.item.HolyWandItem;
+import net.mcreator.simplesorcery.item.KnowledgeTomeItem;
+import net.mcreator.simplesorcery.item.TomeItem;
+import net.mcreator.simplesorcery.item.WandItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SimpleSorceryModElements.ModElement.Tag
+public class HolyBlessingEnchantEnchantment extends SimpleSorceryModElements.ModElement {
+
+	/**
+	 * Forge fills this field with the enchantment registered as
+	 * simple_sorcery:holy_blessing_enchant. It stays null until registration has run.
+	 */
+	@ObjectHolder("simple_sorcery:holy_blessing_enchant")
+	public static final Enchantment enchantment = null;
+
+	public HolyBlessingEnchantEnchantment(SimpleSorceryModElements instance) {
+		super(instance, 161);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier delays construction until the list is consumed. The name
+		// "holy_blessing_enchant" must match the holder path above, or the field stays null.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("holy_blessing_enchant"));
+	}
+
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			// EnchantmentType.ALL accepts any item, so the enchanting table relies on the override
+			// below to pick items.
+			super(Enchantment.Rarity.COMMON, EnchantmentType.ALL, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 1;
+		}
+
+		/**
+		 * Compares func_77973_b results by reference against a one-item stack of each listed item,
+		 * ignoring the given stack's count. Only the wand, three tomes, cleric staff, cleric
+		 * hammer and holy wand qualify.
+		 */
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			if (stack.func_77973_b() == new ItemStack(WandItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(TomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(ClericStaffItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(ClericHammerItem.block, (int) (1)).func_77973_b())
+				return true;
+			if (stack.func_77973_b() == new ItemStack(HolyWandItem.block, (int) (1)).func_77973_b())
+				return true;
+			return false;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		/**
+		 * Lets the table offer this on books, independent of the item checks above.
+		 */
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+
+}
