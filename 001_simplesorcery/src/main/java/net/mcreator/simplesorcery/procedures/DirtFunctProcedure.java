@@ -1,5 +1,6 @@
 package net.mcreator.simplesorcery.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -17,7 +18,11 @@ import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Element picked up through the ModElement.Tag annotation. Unlike DarkblastRe it needs no
@@ -27,6 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 	public DirtFunctProcedure(SimpleSorceryModElements instance) {
 		super(instance, 81);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -250,5 +256,29 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 				}
 			}
 		}
+	}
+
+	@SubscribeEvent
+	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		PlayerEntity entity = event.getPlayer();
+		// Only the event whose hand equals func_184600_cs() goes on. An event for any other hand
+		// returns here.
+		if (event.getHand() != entity.func_184600_cs())
+			return;
+		// The position comes from the event and is boxed as Integer, which executeProcedure widens
+		// to double.
+		int x = event.getPos().func_177958_n();
+		int y = event.getPos().func_177956_o();
+		int z = event.getPos().func_177952_p();
+		World world = event.getWorld();
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		dependencies.put("itemstack", event.getItemStack());
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
 	}
 }

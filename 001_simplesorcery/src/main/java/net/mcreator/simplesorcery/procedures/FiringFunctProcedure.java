@@ -1,5 +1,6 @@
 package net.mcreator.simplesorcery.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -14,6 +15,9 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /*
 *
@@ -25,6 +29,7 @@ import net.minecraft.world.World;
 public class FiringFunctProcedure extends SimpleSorceryModElements.ModElement {
 	public FiringFunctProcedure(SimpleSorceryModElements instance) {
 		super(instance, 40);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -131,5 +136,25 @@ public class FiringFunctProcedure extends SimpleSorceryModElements.ModElement {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 5);
 		}
+	}
+
+	@SubscribeEvent
+	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		PlayerEntity entity = event.getPlayer();
+		if (event.getHand() != entity.func_184600_cs())
+			return;
+		int x = event.getPos().func_177958_n();
+		int y = event.getPos().func_177956_o();
+		int z = event.getPos().func_177952_p();
+		World world = event.getWorld();
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		dependencies.put("itemstack", event.getItemStack());
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.simplesorcery.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -18,7 +19,11 @@ import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /*
 *
@@ -30,6 +35,7 @@ import net.minecraft.world.server.ServerWorld;
 public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 	public FlameFunctProcedure(SimpleSorceryModElements instance) {
 		super(instance, 49);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	/**
@@ -172,5 +178,29 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
 		}
+	}
+
+	@SubscribeEvent
+	public void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
+		PlayerEntity entity = event.getPlayer();
+		// Only the hand equal to func_184600_cs() continues; an event for the other hand returns
+		// here.
+		if (event.getHand() != entity.func_184600_cs())
+			return;
+		// The position is taken as whole-block ints and boxed as Integer, which executeProcedure
+		// widens to double.
+		int i = event.getPos().func_177958_n();
+		int j = event.getPos().func_177956_o();
+		int k = event.getPos().func_177952_p();
+		World world = event.getWorld();
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", i);
+		dependencies.put("y", j);
+		dependencies.put("z", k);
+		dependencies.put("world", world);
+		dependencies.put("entity", entity);
+		dependencies.put("itemstack", event.getItemStack());
+		dependencies.put("event", event);
+		executeProcedure(dependencies);
 	}
 }

@@ -16,7 +16,7 @@ public class XpUseCommandExecutedProcedure extends SimpleSorceryModElements.ModE
 	}
 
 	/**
-	 * Each call flips the world-wide XpUse flag and announces its new value.
+	 * Each call flips the world-wide xp flag and announces its new value.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
@@ -24,12 +24,12 @@ public class XpUseCommandExecutedProcedure extends SimpleSorceryModElements.ModE
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		if ((true == SimpleSorceryModVariables.MapVariables.get(world).XpUse)) {
-			SimpleSorceryModVariables.MapVariables.get(world).XpUse = (boolean) (false);
+		if ((true == SimpleSorceryModVariables.MapVariables.get(world).xp)) {
+			SimpleSorceryModVariables.MapVariables.get(world).xp = (boolean) (false);
 			// Every write is followed by a sync so clients see the changed flag.
 			SimpleSorceryModVariables.MapVariables.get(world).syncData(world);
 		} else {
-			SimpleSorceryModVariables.MapVariables.get(world).XpUse = (boolean) (true);
+			SimpleSorceryModVariables.MapVariables.get(world).xp = (boolean) (true);
 			SimpleSorceryModVariables.MapVariables.get(world).syncData(world);
 		}
 		// The message reads the flag after the toggle, so it shows the new value. With no running
@@ -38,6 +38,6 @@ public class XpUseCommandExecutedProcedure extends SimpleSorceryModElements.ModE
 		if (mcserv != null)
 			mcserv.func_184103_al()
 					.func_148539_a(new StringTextComponent("\"Does magic weapons use XP as ammo?\" is now "
-							+ (SimpleSorceryModVariables.MapVariables.get(world).XpUse)));
+							+ (SimpleSorceryModVariables.MapVariables.get(world).xp)));
 	}
 }
