@@ -1,0 +1,36 @@
+package net.mcreator.simplesorcery.item;
+
+import java.util.Random;
+
+import net.mcreator.simplesorcery.SimpleSorceryModElements;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the lightning strike projectile, a plain magic bullet that the spells shoot.
+ */
+@SimpleSorceryModElements.ModElement.Tag
+public class LightningStrikeItem extends SimpleSorceryModElements.ModElement {
+	@ObjectHolder("simple_sorcery:lightning_strike")
+	public static final EntityType arrow = null;
+
+	public LightningStrikeItem(SimpleSorceryModElements instance) {
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> EntityType.Builder.<MagicBullet>func_220322_a(MagicBullet::new, EntityClassification.MISC)
+				.func_220321_a(0.5f, 0.5f).func_206830_a("lightning_strike").setRegistryName("lightning_strike"));
+	}
+
+	/**
+	 * The random is not used: the bullet flies straight along the shooter's look.
+	 */
+	public static MagicBullet shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		return MagicBullet.shoot(arrow, world, entity, power, damage, knockback);
+	}
+}

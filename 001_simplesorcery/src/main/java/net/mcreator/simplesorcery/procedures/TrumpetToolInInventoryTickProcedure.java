@@ -1,0 +1,30 @@
+package net.mcreator.simplesorcery.procedures;
+
+import java.util.Map;
+
+import net.mcreator.simplesorcery.SimpleSorceryModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@SimpleSorceryModElements.ModElement.Tag
+public class TrumpetToolInInventoryTickProcedure extends SimpleSorceryModElements.ModElement {
+	public TrumpetToolInInventoryTickProcedure(SimpleSorceryModElements instance) {
+		super(instance, 101);
+	}
+
+	/**
+	 * Runs every tick for the carrier. The 20-tick Speed is renewed each tick, so it
+	 * lasts while the item is carried.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure TrumpetToolInInventoryTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 0));
+	}
+}
