@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.block.Block: keeps its properties and one default state; no loot tables. A plain stand-in.
+package net.minecraft.block;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+	final Properties properties;
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(Properties properties) {
+		this.properties = properties;
+	}
+
+	public BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	/** getDrops(): the loot table's drops; the stand-in has no loot tables, so none. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		return new ArrayList<>();
+	}
+
+	/** asItem(): the block item made for this block, or air. */
+	@Override
+	public Item func_199767_j() {
+		return Item.BLOCK_TO_ITEM.getOrDefault(this, Items.field_190931_a);
+	}
+
+	/** Kept values; harvest tool and level are not enforced. */
+	public static class Properties {
+		final Material material;
+		private SoundType sound;
+		private float hardness;
+		private float resistance;
+		private int lightValue;
+		private int harvestLevel;
+		private ToolType harvestTool;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			this.sound = sound;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = resistance;
+			return this;
+		}
+
+		public Properties func_200951_a(int lightValue) {
+			this.lightValue = lightValue;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.util.ActionResult: a plain pair of an outcome and its result.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+
+	public T func_188398_b() {
+		return result;
+	}
+}

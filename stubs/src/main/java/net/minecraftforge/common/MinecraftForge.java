@@ -1,0 +1,9 @@
+// Stand-in for Forge's net.minecraftforge.common.MinecraftForge (1.15.2): holds the game event bus. A plain stand-in.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

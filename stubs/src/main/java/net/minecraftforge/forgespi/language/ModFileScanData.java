@@ -1,0 +1,57 @@
+// Stand-in for Forge's net.minecraftforge.forgespi.language.ModFileScanData (1.15.2): the annotations found in a mod file's classes. A plain stand-in.
+package net.minecraftforge.forgespi.language;
+
+import java.lang.annotation.ElementType;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	/** One annotation on a class, field or method. */
+	public static class AnnotationData {
+		private final Type annotationType;
+		private final ElementType targetType;
+		private final Type classType;
+		private final String memberName;
+		private final Map<String, Object> annotationData;
+
+		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName, Map<String, Object> annotationData) {
+			this.annotationType = annotationType;
+			this.targetType = targetType;
+			this.classType = classType;
+			this.memberName = memberName;
+			this.annotationData = annotationData;
+		}
+
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		/** What carries it: TYPE, FIELD or METHOD. */
+		public ElementType getTargetType() {
+			return targetType;
+		}
+
+		public Type getClassType() {
+			return classType;
+		}
+
+		/** The class name, the field name, or the method name and descriptor. */
+		public String getMemberName() {
+			return memberName;
+		}
+
+		/** The annotation's values by element name. */
+		public Map<String, Object> getAnnotationData() {
+			return annotationData;
+		}
+	}
+}
