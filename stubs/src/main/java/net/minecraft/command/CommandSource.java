@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.command.CommandSource: where and for whom a command runs (world, position, entity). A plain stand-in.
+// Stand-in for Minecraft 1.15.2's net.minecraft.command.CommandSource: where and for whom a command runs (world and position). A plain stand-in.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
@@ -11,17 +11,15 @@ import net.minecraft.world.server.ServerWorld;
 public class CommandSource {
 	private final Vec3d pos;
 	private final ServerWorld world;
-	private final Entity entity;
 
 	/**
-	 * (source, pos, rotation, world, permissionLevel, name, displayName, server, entity). The stand-in keeps the world,
-	 * position and entity; it checks no permissions and sends no messages.
+	 * (source, pos, rotation, world, permissionLevel, name, displayName, server, entity). The stand-in keeps the world
+	 * and position; it checks no permissions and sends no messages.
 	 */
 	public CommandSource(ICommandSource source, Vec3d pos, Vec2f rotation, ServerWorld world, int permissionLevel, String name, ITextComponent displayName,
 			MinecraftServer server, Entity entity) {
 		this.pos = pos;
 		this.world = world;
-		this.entity = entity;
 	}
 
 	/** withFeedbackDisabled(): the stand-in sends no feedback, so the same source serves. */
@@ -37,10 +35,5 @@ public class CommandSource {
 	/** getPos(). */
 	public Vec3d func_197036_d() {
 		return pos;
-	}
-
-	/** getEntity(): may be null. */
-	public Entity func_197022_f() {
-		return entity;
 	}
 }

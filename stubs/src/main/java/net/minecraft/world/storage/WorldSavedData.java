@@ -12,9 +12,4 @@ public abstract class WorldSavedData {
 	public void func_76185_a() {
 		dirty = true;
 	}
-
-	/** isDirty(). */
-	public boolean func_76188_b() {
-		return dirty;
-	}
 }
