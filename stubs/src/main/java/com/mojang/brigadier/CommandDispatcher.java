@@ -14,12 +14,11 @@ public class CommandDispatcher<S> {
 		commands.put(command.getLiteral(), command.getCommand());
 	}
 
-	/** Runs the command named by the input's first word; an unknown or incomplete one is an error. */
+	/** Runs the command named by the input's first word; an unknown one is an error. */
 	public int execute(String input, S source) {
-		String literal = firstWord(input);
-		Command<S> command = commands.get(literal);
+		Command<S> command = commands.get(firstWord(input));
 		if (command == null)
-			throw new IllegalArgumentException((commands.containsKey(literal) ? "Incomplete command: " : "Unknown command: ") + literal);
+			throw new IllegalArgumentException("Unknown command: " + firstWord(input));
 		return command.run(new CommandContext<>(source));
 	}
 

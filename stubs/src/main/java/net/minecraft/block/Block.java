@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.block.Block: keeps its properties and one default state; no loot tables. A plain stand-in.
+// Stand-in for Minecraft 1.15.2's net.minecraft.block.Block: keeps its material and one default state; no loot tables. A plain stand-in.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -36,15 +36,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Item.BLOCK_TO_ITEM.getOrDefault(this, Items.field_190931_a);
 	}
 
-	/** Kept values; harvest tool and level are not enforced. */
+	/** Only the material is kept: nothing here plays sounds, times mining, lights or checks tools. */
 	public static class Properties {
 		final Material material;
-		private SoundType sound;
-		private float hardness;
-		private float resistance;
-		private int lightValue;
-		private int harvestLevel;
-		private ToolType harvestTool;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -55,28 +49,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.enchantment.Enchantment: keeps rarity, type and slots; the base answers of a plain enchantment.
+// Stand-in for Minecraft 1.15.2's net.minecraft.enchantment.Enchantment: the base answers of a plain enchantment.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -6,14 +6,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	private final Rarity rarity;
-	private final EnchantmentType type;
-	private final EquipmentSlotType[] slots;
-
+	/** The stand-in has no enchanting table odds or slot checks, so none of the three is kept. */
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
-		this.rarity = rarity;
-		this.type = type;
-		this.slots = slots;
 	}
 
 	/** getMinLevel(). */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.entity.EntityType: keeps an entity kind's factory, classification, size and id. A plain stand-in.
+// Stand-in for Minecraft 1.15.2's net.minecraft.entity.EntityType: keeps an entity kind's factory, size and id. A plain stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -6,15 +6,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	final float width;
 	final float height;
 	/** The id given to build(), the name to fall back on before the type is registered. */
 	final String id;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String id) {
+	private EntityType(IFactory<T> factory, float width, float height, String id) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 		this.id = id;
@@ -31,18 +29,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6f;
 		private float height = 1.8f;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
-		/** create(factory, classification). */
+		/** create(factory, classification): nothing here spawns by classification, so it is not kept. */
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		/** size(width, height). */
@@ -54,7 +50,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		/** build(id). */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, id);
+			return new EntityType<>(factory, width, height, id);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.item.Item: keeps its properties; the base behaviour of an item that does nothing special. A plain stand-in.
+// Stand-in for Minecraft 1.15.2's net.minecraft.item.Item: keeps its durability; the base behaviour of an item that does nothing special. A plain stand-in.
 package net.minecraft.item;
 
 import java.nio.charset.StandardCharsets;
@@ -19,7 +19,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
@@ -52,7 +51,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** onItemRightClick(): does nothing, handing back the stack in that hand. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
-		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+		return new ActionResult<>(player.func_184586_b(hand));
 	}
 
 	/** inventoryTick(). */
@@ -88,12 +87,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 1f;
 	}
 
+	/** Only the durability is kept: nothing here shows creative tabs. */
 	public static class Properties {
-		private ItemGroup group;
 		private int maxDamage;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 

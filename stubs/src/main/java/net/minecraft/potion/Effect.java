@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.potion.Effect: keeps its type and colour; the base of an effect that does nothing each tick. A plain stand-in.
+// Stand-in for Minecraft 1.15.2's net.minecraft.potion.Effect: the base of an effect that does nothing each tick. A plain stand-in.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -6,12 +6,8 @@ import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
+	/** Nothing here shows an effect's type or colour, so neither is kept. */
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/** performEffect(): what the effect does when it is ready. */

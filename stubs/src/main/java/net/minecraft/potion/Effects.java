@@ -10,7 +10,6 @@ public class Effects {
 	public static final Effect field_76437_t = effect("minecraft:weakness", EffectType.HARMFUL);
 	public static final Effect field_76428_l = effect("minecraft:regeneration", EffectType.BENEFICIAL);
 
-	/** The colour is not shown anywhere here, so every vanilla effect gets 0. */
 	private static Effect effect(String name, EffectType type) {
 		return new Effect(type, 0).setRegistryName(name);
 	}

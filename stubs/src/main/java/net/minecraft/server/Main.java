@@ -116,7 +116,6 @@ public class Main {
 		player.func_70107_b(0.5, 64, 0.5);
 		player.field_70177_z = 0;
 		world.func_217376_c(player);
-		server.func_184103_al().players.add(player);
 		ServerLifecycleHooks.handleServerStarting(server);
 		return new Main(server, world, player);
 	}

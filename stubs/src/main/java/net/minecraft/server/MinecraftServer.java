@@ -26,11 +26,6 @@ public class MinecraftServer {
 
 	/** getWorld(dimension): made on first use. */
 	public ServerWorld func_71218_a(DimensionType dimension) {
-		ServerWorld world = worlds.get(dimension);
-		if (world == null) {
-			world = new ServerWorld(this, dimension);
-			worlds.put(dimension, world);
-		}
-		return world;
+		return worlds.computeIfAbsent(dimension, type -> new ServerWorld(this, type));
 	}
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.util.ActionResult: a plain pair of an outcome and its result.
+// Stand-in for Minecraft 1.15.2's net.minecraft.util.ActionResult: a plain holder of an action's result; nothing here reads the outcome.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
 	private final T result;
 
-	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
+	public ActionResult(T result) {
 		this.result = result;
 	}
 

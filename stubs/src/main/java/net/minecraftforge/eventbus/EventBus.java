@@ -5,10 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -23,26 +20,19 @@ public class EventBus implements IEventBus {
 
 	private final List<Listener> listeners = new ArrayList<>();
 
-	/** Subscribes the object's public @SubscribeEvent methods (by name order); an object already registered adds nothing. */
+	/** Subscribes the object's public @SubscribeEvent methods, each taking one event. */
 	@Override
 	public void register(Object target) {
-		for (Listener listener : listeners)
-			if (listener.target == target)
-				return;
-		Method[] methods = target.getClass().getMethods();
-		Arrays.sort(methods, Comparator.comparing(Method::getName));
-		for (Method method : methods) {
+		for (Method method : target.getClass().getMethods()) {
 			if (!method.isAnnotationPresent(SubscribeEvent.class))
 				continue;
-			Class<?>[] parameters = method.getParameterTypes();
-			if (parameters.length != 1 || !Event.class.isAssignableFrom(parameters[0]))
-				throw new IllegalArgumentException("@SubscribeEvent method " + method + " must take one Event");
-			Class<?> genericType = null;
+			Class<?> eventType = method.getParameterTypes()[0];
 			Type parameter = method.getGenericParameterTypes()[0];
-			if (GenericEvent.class.isAssignableFrom(parameters[0]) && parameter instanceof ParameterizedType parameterized)
-				genericType = rawClass(parameterized.getActualTypeArguments()[0]);
+			Class<?> genericType = GenericEvent.class.isAssignableFrom(eventType) && parameter instanceof ParameterizedType parameterized
+					? rawClass(parameterized.getActualTypeArguments()[0])
+					: null;
 			method.setAccessible(true);
-			listeners.add(new Listener(target, method, parameters[0], genericType));
+			listeners.add(new Listener(target, method, eventType, genericType));
 		}
 	}
 
@@ -51,17 +41,13 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		Class<?> eventGeneric = event instanceof GenericEvent<?> generic ? rawClass(generic.getGenericType()) : null;
 		for (Listener listener : new ArrayList<>(listeners)) {
-			if (!listener.eventType.isInstance(event))
-				continue;
-			if (listener.genericType != null && eventGeneric != null && listener.genericType != eventGeneric)
+			if (!listener.eventType.isInstance(event) || listener.genericType != null && listener.genericType != eventGeneric)
 				continue;
 			try {
 				listener.method.invoke(listener.target, event);
 			} catch (InvocationTargetException e) {
 				if (e.getCause() instanceof RuntimeException runtime)
 					throw runtime;
-				if (e.getCause() instanceof Error error)
-					throw error;
 				throw new IllegalStateException(e.getCause());
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
@@ -70,13 +56,8 @@ public class EventBus implements IEventBus {
 		return false;
 	}
 
+	/** Block for Block, EntityType for EntityType<?>. */
 	private static Class<?> rawClass(Type type) {
-		if (type instanceof Class<?> c)
-			return c;
-		if (type instanceof ParameterizedType parameterized)
-			return rawClass(parameterized.getRawType());
-		if (type instanceof WildcardType wildcard)
-			return rawClass(wildcard.getUpperBounds()[0]);
-		return Object.class;
+		return type instanceof ParameterizedType parameterized ? (Class<?>) parameterized.getRawType() : (Class<?>) type;
 	}
 }

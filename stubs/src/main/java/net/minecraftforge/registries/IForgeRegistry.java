@@ -16,6 +16,4 @@ public interface IForgeRegistry<V> {
 
 	/** The entry of that name, or null. */
 	V getValue(ResourceLocation key);
-
-	boolean containsKey(ResourceLocation key);
 }

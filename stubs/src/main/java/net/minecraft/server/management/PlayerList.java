@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.server.management.PlayerList: the server's players and the chat sent to them. A plain stand-in: chat is printed and kept.
+// Stand-in for Minecraft 1.15.2's net.minecraft.server.management.PlayerList: the chat sent to the server's players. A plain stand-in: chat is printed and kept.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 
 public class PlayerList {
-	/** The players on the server. */
-	public final List<PlayerEntity> players = new ArrayList<>();
 	/** Every chat line sent to all players, in order. */
 	public final List<String> messages = new ArrayList<>();
 

@@ -2,13 +2,9 @@
 package net.minecraft.util.math;
 
 public class Vec2f {
-	public static final Vec2f field_189974_a = new Vec2f(0, 0);
+	/** ZERO; commands here ignore rotation, so no components are kept. */
+	public static final Vec2f field_189974_a = new Vec2f();
 
-	private final float x;
-	private final float y;
-
-	public Vec2f(float x, float y) {
-		this.x = x;
-		this.y = y;
+	private Vec2f() {
 	}
 }

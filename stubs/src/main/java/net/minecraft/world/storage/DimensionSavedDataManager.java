@@ -11,11 +11,7 @@ public class DimensionSavedDataManager {
 	/** getOrCreate(factory, name). */
 	public <T extends WorldSavedData> T func_215752_a(Supplier<T> factory, String name) {
 		@SuppressWarnings("unchecked")
-		T found = (T) data.get(name);
-		if (found == null) {
-			found = factory.get();
-			data.put(name, found);
-		}
+		T found = (T) data.computeIfAbsent(name, key -> factory.get());
 		return found;
 	}
 }

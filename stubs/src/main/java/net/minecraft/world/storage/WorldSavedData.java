@@ -2,14 +2,11 @@
 package net.minecraft.world.storage;
 
 public abstract class WorldSavedData {
-	private boolean dirty;
-
 	/** The name is the key the data is kept under in DimensionSavedDataManager. */
 	public WorldSavedData(String name) {
 	}
 
-	/** markDirty(): the data changed and would be saved. */
+	/** markDirty(): the data changed; nothing is written to disk here, so there is nothing to do. */
 	public void func_76185_a() {
-		dirty = true;
 	}
 }

@@ -15,7 +15,7 @@ public class ModFileScanData {
 		return annotations;
 	}
 
-	/** One annotation on a class, field or method. */
+	/** One annotation on a class or field. */
 	public static class AnnotationData {
 		private final Type annotationType;
 		private final ElementType targetType;
@@ -35,7 +35,7 @@ public class ModFileScanData {
 			return annotationType;
 		}
 
-		/** What carries it: TYPE, FIELD or METHOD. */
+		/** What carries it: TYPE or FIELD. */
 		public ElementType getTargetType() {
 			return targetType;
 		}
@@ -44,7 +44,7 @@ public class ModFileScanData {
 			return classType;
 		}
 
-		/** The class name, the field name, or the method name and descriptor. */
+		/** The class name or the field name. */
 		public String getMemberName() {
 			return memberName;
 		}

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.attributes.AttributeModifier: keeps id, name, amount and operation; printed by its toString(). A plain stand-in.
+// Stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.attributes.AttributeModifier: keeps name, amount and operation; printed by its toString(). A plain stand-in.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final UUID id;
 	private final String name;
 	private final double amount;
 	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-		this.id = id;
 		this.name = name;
 		this.amount = amount;
 		this.operation = operation;

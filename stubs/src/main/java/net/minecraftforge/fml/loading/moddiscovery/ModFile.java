@@ -7,7 +7,6 @@ import java.io.UncheckedIOException;
 import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,6 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
@@ -27,7 +25,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class ModFile {
 	private final ModFileScanData scanResult = new ModFileScanData();
 
-	/** Reads every .class file under the folder (in path order) and keeps each runtime-visible annotation on a class, field or method. */
+	/** Reads every .class file under the folder (in path order) and keeps each runtime-visible annotation on a class or field. */
 	public ModFile(Path root) {
 		try (Stream<Path> walk = Files.walk(root)) {
 			List<Path> classes = walk.filter(path -> path.toString().endsWith(".class")).sorted().collect(Collectors.toList());
@@ -44,7 +42,7 @@ public class ModFile {
 		return scanResult;
 	}
 
-	/** Notes the annotations of one class; member names as Forge gives them: the class name, the field name, or method name and descriptor. */
+	/** Notes the annotations of one class and its fields; member names as Forge gives them: the class name or the field name. */
 	private class Scanner extends ClassVisitor {
 		private Type classType;
 
@@ -72,69 +70,16 @@ public class ModFile {
 			};
 		}
 
-		@Override
-		public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
-			return new MethodVisitor(Opcodes.ASM9) {
-				@Override
-				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-					return visible ? note(annotation, ElementType.METHOD, name + descriptor) : null;
-				}
-			};
-		}
-
+		/** Keeps the annotation with its plain values (the mod's annotations hold strings only). */
 		private AnnotationVisitor note(String descriptor, ElementType target, String memberName) {
 			Map<String, Object> values = new LinkedHashMap<>();
 			scanResult.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, classType, memberName, values));
-			return new Values(values);
-		}
-	}
-
-	/** Collects an annotation's values: plain values as they are, enum constants by name, arrays as lists, nested annotations as maps. */
-	private static class Values extends AnnotationVisitor {
-		private final Map<String, Object> values;
-		private final List<Object> list;
-
-		Values(Map<String, Object> values) {
-			super(Opcodes.ASM9);
-			this.values = values;
-			this.list = null;
-		}
-
-		Values(List<Object> list) {
-			super(Opcodes.ASM9);
-			this.values = null;
-			this.list = list;
-		}
-
-		private void put(String name, Object value) {
-			if (list != null)
-				list.add(value);
-			else
-				values.put(name, value);
-		}
-
-		@Override
-		public void visit(String name, Object value) {
-			put(name, value);
-		}
-
-		@Override
-		public void visitEnum(String name, String descriptor, String value) {
-			put(name, value);
-		}
-
-		@Override
-		public AnnotationVisitor visitArray(String name) {
-			List<Object> array = new ArrayList<>();
-			put(name, array);
-			return new Values(array);
-		}
-
-		@Override
-		public AnnotationVisitor visitAnnotation(String name, String descriptor) {
-			Map<String, Object> nested = new LinkedHashMap<>();
-			put(name, nested);
-			return new Values(nested);
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+			};
 		}
 	}
 }
