@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -90,5 +91,11 @@ class SpellsTest extends PlayTest {
 			assertEquals(2, player.field_71068_ca, spell + " takes points");
 			assertEquals(1 - amount / 11f, player.field_71106_cc, 1e-5, spell + " takes points");
 		}
+	}
+
+	@Test
+	void pierceShotLeavesThePlayerFacingTheWayHeWas() {
+		run("give wand pierce_shot 1", "use", "/xpuse", "xp 1", "tick 20", "use");
+		assertEquals(0f, player.field_70177_z);
 	}
 }

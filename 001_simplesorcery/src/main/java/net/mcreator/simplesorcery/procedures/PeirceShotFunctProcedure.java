@@ -45,6 +45,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		IWorld world = (IWorld) dependencies.get("world");
+		float yaw = entity.field_70177_z;
 		// The level is read from the main-hand stack, not the itemstack dependency. A non-living
 		// entity is checked against the empty stack, so it never fires.
 		if (EnchantmentHelper.func_77506_a(PeirceShotEnchantment.enchantment,
@@ -57,8 +58,8 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_195068_e((int) -2);
 					// Fires one shot per enchantment level. Each pass adds a random yaw offset in
-					// [-45, 45) degrees, and the offsets add up. At level 3 the player can end up
-					// as much as 135 degrees off.
+					// [-45, 45) degrees, and the offsets add up over the shots; the player's own
+					// yaw is given back afterwards.
 					for (int index0 = 0; index0 < EnchantmentHelper.func_77506_a(PeirceShotEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a); index0++) {
 						entity.field_70177_z = (float) (entity.field_70177_z + ((Math.random()) * 90 - 45));
@@ -68,6 +69,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 						if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 							NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 4, 3, (int) (-1));
 					}
+					entity.field_70177_z = yaw;
 					// With the durability flag on, the main-hand stack takes 1 damage. If that
 					// breaks it, one item is removed and the damage resets to 0.
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
@@ -88,6 +90,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 						NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 4, 3, (int) (-1));
 				}
+				entity.field_70177_z = yaw;
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
