@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
@@ -33,6 +34,13 @@ class ProjectileHitTest extends PlayTest {
 		List<BlockPos> stone = world.changedBlocks.keySet().stream().filter(pos -> world.func_180495_p(pos).func_177230_c() == Blocks.field_150348_b).toList();
 		assertFalse(stone.isEmpty());
 		assertTrue(stone.stream().allMatch(pos -> pos.func_177956_o() == 63 && pos.func_177952_p() > 0));
+		startGame();
+		player.field_70177_z = 90;
+		run("give leafstaff petrify 1", "use");
+		Entity bullet = spawned("petrigun").get(0);
+		run("tick 40");
+		BlockPos under = new BlockPos((int) Math.floor(bullet.func_226277_ct_()), 63, (int) Math.floor(bullet.func_226281_cx_()));
+		assertEquals(Blocks.field_150348_b, world.func_180495_p(under).func_177230_c(), "west of x 0 too");
 	}
 
 	@Test

@@ -39,10 +39,11 @@ public class PetrigunBulletHitsBlockProcedure extends SimpleSorceryModElements.M
 			return;
 		}
 		// Coordinates may arrive as Integer or Double, and each is unboxed to match. Any other
-		// number type throws here.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// number type throws here. They are floored to the block they lie in, so the (int) casts
+		// below never truncate toward zero.
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor(dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// A block is replaced only if its material is not field_151576_e and func_200132_m holds
 		// for its state.
@@ -50,8 +51,6 @@ public class PetrigunBulletHitsBlockProcedure extends SimpleSorceryModElements.M
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150348_b.func_176223_P(), 3);
 		}
-		// The offset is added before the (int) cast, which truncates toward zero. For x = 0.5,
-		// (int) x and (int) (x - 1) both give 0, so this hits the centre block again.
 		if (!(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_185904_a() == Material.field_151576_e)
 				&& world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), Blocks.field_150348_b.func_176223_P(), 3);
