@@ -76,7 +76,7 @@ public class ManastoneOreBlock extends SimpleSorceryModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ManastoneItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ManastoneItem.block, 1));
 		}
 	}
 	@Override

@@ -55,17 +55,17 @@ public class AntidoteEnchantment extends SimpleSorceryModElements.ModElement {
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(CharmItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(CharmItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(GoldCharmItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(GoldCharmItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(DiamondCharmItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(DiamondCharmItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -57,19 +57,19 @@ public class BaneOfTheDeadEnchantment extends SimpleSorceryModElements.ModElemen
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(ClericStaffItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(ClericStaffItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(ClericHammerItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(ClericHammerItem.block, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(HolyWandItem.block, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(HolyWandItem.block, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -53,19 +53,19 @@ public class PeirceShotEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// Only the item is compared by identity, so stack count and NBT are ignored.
 					// Each check builds a one-item stack just to read its item.
-					if (stack.func_77973_b() == new ItemStack(LuteItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(LuteItem.block, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(HarpItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(HarpItem.block, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TrumpetItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TrumpetItem.block, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(WandItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, (int) (1)).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
 			return true;
 			// Unlisted items are refused at the table even though the type is ALL.
 			return false;

@@ -80,7 +80,7 @@ public class DarkblastReProcedure extends SimpleSorceryModElements.ModElement {
 					// passes 200, then 6, 1.5, 6 and 0.5.
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z,
-								(int) (100 * EnchantmentHelper.func_77506_a(DarkblastEnchantment.enchantment,
+								(100 * EnchantmentHelper.func_77506_a(DarkblastEnchantment.enchantment,
 										entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
 								3 * EnchantmentHelper.func_77506_a(DarkblastEnchantment.enchantment,
 										entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a),
@@ -112,7 +112,7 @@ public class DarkblastReProcedure extends SimpleSorceryModElements.ModElement {
 							ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 							// This passes 5, where DirtFunct passes 1. When the call returns true,
 							// the stack is shrunk by one and func_196085_b sets 0.
-							if (_itemstack.func_96631_a((int) 5, new Random(), null)) {
+							if (_itemstack.func_96631_a(5, new Random(), null)) {
 								_itemstack.func_190918_g(1);
 								_itemstack.func_196085_b(0);
 							}
@@ -124,7 +124,7 @@ public class DarkblastReProcedure extends SimpleSorceryModElements.ModElement {
 				// call.
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z,
-							(int) (100 * EnchantmentHelper.func_77506_a(DarkblastEnchantment.enchantment,
+							(100 * EnchantmentHelper.func_77506_a(DarkblastEnchantment.enchantment,
 									entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
 							3 * EnchantmentHelper.func_77506_a(DarkblastEnchantment.enchantment,
 									entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a),
@@ -149,7 +149,7 @@ public class DarkblastReProcedure extends SimpleSorceryModElements.ModElement {
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_itemstack.func_96631_a((int) 5, new Random(), null)) {
+						if (_itemstack.func_96631_a(5, new Random(), null)) {
 							_itemstack.func_190918_g(1);
 							_itemstack.func_196085_b(0);
 						}
@@ -161,7 +161,7 @@ public class DarkblastReProcedure extends SimpleSorceryModElements.ModElement {
 			// It keys on the item of the itemstack dependency, not on the stack read again through
 			// func_184614_ca.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		}
 	}
 }

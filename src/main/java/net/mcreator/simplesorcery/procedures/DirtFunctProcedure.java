@@ -98,7 +98,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 							ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 							// This passes 1, against 5 in DarkblastRe. When it returns true, the
 							// stack is shrunk by one and func_196085_b sets 0.
-							if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+							if (_itemstack.func_96631_a(1, new Random(), null)) {
 								_itemstack.func_190918_g(1);
 								_itemstack.func_196085_b(0);
 							}
@@ -118,7 +118,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (_itemstack.func_96631_a(1, new Random(), null)) {
 							_itemstack.func_190918_g(1);
 							_itemstack.func_196085_b(0);
 						}
@@ -143,7 +143,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 						{
 							ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+							if (_itemstack.func_96631_a(1, new Random(), null)) {
 								_itemstack.func_190918_g(1);
 								_itemstack.func_196085_b(0);
 							}
@@ -161,7 +161,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (_itemstack.func_96631_a(1, new Random(), null)) {
 							_itemstack.func_190918_g(1);
 							_itemstack.func_196085_b(0);
 						}
@@ -186,7 +186,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 						{
 							ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+							if (_itemstack.func_96631_a(1, new Random(), null)) {
 								_itemstack.func_190918_g(1);
 								_itemstack.func_196085_b(0);
 							}
@@ -204,7 +204,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (_itemstack.func_96631_a(1, new Random(), null)) {
 							_itemstack.func_190918_g(1);
 							_itemstack.func_196085_b(0);
 						}
@@ -230,7 +230,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 						{
 							ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+							if (_itemstack.func_96631_a(1, new Random(), null)) {
 								_itemstack.func_190918_g(1);
 								_itemstack.func_196085_b(0);
 							}
@@ -248,7 +248,7 @@ public class DirtFunctProcedure extends SimpleSorceryModElements.ModElement {
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability) == true) {
 					{
 						ItemStack _itemstack = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_itemstack.func_96631_a((int) 1, new Random(), null)) {
+						if (_itemstack.func_96631_a(1, new Random(), null)) {
 							_itemstack.func_190918_g(1);
 							_itemstack.func_196085_b(0);
 						}

@@ -60,28 +60,28 @@ public class FiringFunctProcedure extends SimpleSorceryModElements.ModElement {
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) >= 1) {
 			// With the world's xp option on, only a player with at least one level can cast. Any
 			// other entity counts as level 0 and fires nothing.
-			if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).xp == true) {
+			if (SimpleSorceryModVariables.MapVariables.get(world).xp == true) {
 				if (0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0)) {
 					savYaw = entity.field_70177_z;
 					savPitch = entity.field_70125_A;
 					// The step is 360 / (1 + level) in whole degrees, so level 2 gives 3 arrows
 					// 120 apart. The start yaw is half of (yaw + step): yaw 90 at level 2 starts
 					// at 105.
-					entity.field_70177_z = (float) (entity.field_70177_z
+					entity.field_70177_z = (entity.field_70177_z
 							+ (360 / (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
 									(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)))))
 							/ 2;
-					entity.field_70125_A = (float) 0;
+					entity.field_70125_A = 0;
 					for (int index0 = 0; index0 < (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))); index0++) {
 						// Arrows spawn only on the server side. On the client the loop still turns
 						// the entity but shoots nothing.
 						if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 							NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 3, 1);
-						entity.field_70177_z = (float) (entity.field_70177_z
-								+ ((float) (360 / (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
+						entity.field_70177_z = (entity.field_70177_z
+								+ ((360 / (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
 										(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))))));
-						entity.field_70125_A = (float) 0;
+						entity.field_70125_A = 0;
 					}
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_195068_e(-2);
@@ -89,7 +89,7 @@ public class FiringFunctProcedure extends SimpleSorceryModElements.ModElement {
 					// volley.
 					entity.field_70177_z = (float) (savYaw);
 					entity.field_70125_A = (float) (savPitch);
-					if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).durability == true) {
+					if (SimpleSorceryModVariables.MapVariables.get(world).durability == true) {
 						{
 							ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 							// Damage goes to the main-hand item, but the cooldown goes to the item
@@ -107,23 +107,23 @@ public class FiringFunctProcedure extends SimpleSorceryModElements.ModElement {
 				// can fire.
 				savYaw = entity.field_70177_z;
 				savPitch = entity.field_70125_A;
-				entity.field_70177_z = (float) (entity.field_70177_z
+				entity.field_70177_z = (entity.field_70177_z
 						+ (360 / (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
 								(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)))))
 						/ 2;
-				entity.field_70125_A = (float) 0;
+				entity.field_70125_A = 0;
 				for (int index1 = 0; index1 < (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
 						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))); index1++) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 						NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 1, 3, 1);
-					entity.field_70177_z = (float) (entity.field_70177_z
-							+ ((float) (360 / (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
+					entity.field_70177_z = (entity.field_70177_z
+							+ ((360 / (1 + (EnchantmentHelper.func_77506_a(FiringEnchantment.enchantment,
 									(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))))));
-					entity.field_70125_A = (float) 0;
+					entity.field_70125_A = 0;
 				}
 				entity.field_70177_z = (float) (savYaw);
 				entity.field_70125_A = (float) (savPitch);
-				if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).durability == true) {
+				if (SimpleSorceryModVariables.MapVariables.get(world).durability == true) {
 					{
 						ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (_ist.func_96631_a((1), new Random(), null)) {
@@ -134,7 +134,7 @@ public class FiringFunctProcedure extends SimpleSorceryModElements.ModElement {
 				}
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 5);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 5);
 		}
 	}
 

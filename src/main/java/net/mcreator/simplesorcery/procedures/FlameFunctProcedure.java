@@ -76,7 +76,7 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) >= 1) {
-			if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).xp == true) {
+			if (SimpleSorceryModVariables.MapVariables.get(world).xp == true) {
 				// With the world's xp option on, only a player with at least one level can cast,
 				// and each cast takes one whole level.
 				if (0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0)) {
@@ -87,7 +87,7 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 					// centred on the passed x, y, z, not on the entity.
 					if (world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z,
-								(int) (100 * EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
+								(100 * EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
 										(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
 								(3 * EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
 										(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
@@ -119,7 +119,7 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 									"execute at @e[distance=0.5..6] run fill ~ ~ ~ ~ ~ ~ minecraft:fire replace air");
 						}
 					}
-					if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).durability == true) {
+					if (SimpleSorceryModVariables.MapVariables.get(world).durability == true) {
 						{
 							ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 							// Each cast costs 5 durability from the main-hand item. A true result
@@ -136,7 +136,7 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 				// enchanted item.
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z,
-							(int) (100 * EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
+							(100 * EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
 									(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
 							(3 * EnchantmentHelper.func_77506_a(FlameZoneEnchantment.enchantment,
 									(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)), 1.5d,
@@ -163,7 +163,7 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 								"execute at @e[distance=0.5..6] run fill ~ ~ ~ ~ ~ ~ minecraft:fire replace air");
 					}
 				}
-				if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).durability == true) {
+				if (SimpleSorceryModVariables.MapVariables.get(world).durability == true) {
 					{
 						ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (_ist.func_96631_a((5), new Random(), null)) {
@@ -176,7 +176,7 @@ public class FlameFunctProcedure extends SimpleSorceryModElements.ModElement {
 			// Sets a 20 tick cooldown on the item of the passed itemstack, which need not be the
 			// main-hand item checked above.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		}
 	}
 

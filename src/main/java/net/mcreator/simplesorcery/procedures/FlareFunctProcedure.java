@@ -49,7 +49,7 @@ public class FlareFunctProcedure extends SimpleSorceryModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		if (EnchantmentHelper.func_77506_a(FlareEnchantment.enchantment,
 				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) >= 1) {
-			if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).xp == true) {
+			if (SimpleSorceryModVariables.MapVariables.get(world).xp == true) {
 				// With the world's xp option on, only a player with at least one level casts. Each
 				// cast takes 2 experience points, not levels.
 				if (0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0)) {
@@ -61,7 +61,7 @@ public class FlareFunctProcedure extends SimpleSorceryModElements.ModElement {
 								EnchantmentHelper.func_77506_a(FlareEnchantment.enchantment,
 										(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) / 2,
 								2, 0);
-					if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).durability == true) {
+					if (SimpleSorceryModVariables.MapVariables.get(world).durability == true) {
 						{
 							ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 							// Takes one point of damage from the main-hand item. A true result
@@ -80,7 +80,7 @@ public class FlareFunctProcedure extends SimpleSorceryModElements.ModElement {
 							EnchantmentHelper.func_77506_a(FlareEnchantment.enchantment,
 									(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) / 2,
 							2, 0);
-				if (((SimpleSorceryModVariables.MapVariables) SimpleSorceryModVariables.MapVariables.get(world)).durability == true) {
+				if (SimpleSorceryModVariables.MapVariables.get(world).durability == true) {
 					{
 						ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (_ist.func_96631_a((1), new Random(), null)) {
@@ -93,7 +93,7 @@ public class FlareFunctProcedure extends SimpleSorceryModElements.ModElement {
 			// Sets a 10 tick cooldown on the passed itemstack's item whenever the enchantment is
 			// present, even if the XP gate stopped the shot.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 10);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
 		}
 	}
 }

@@ -83,12 +83,12 @@ public class FrostFunctProcedure extends SimpleSorceryModElements.ModElement {
 					// The arguments after the position scale with the level. Level 1 passes 100,
 					// 3.0, 1.5, 3.0, 0.5, and level 2 passes 200, 6.0, 1.5, 6.0, 0.5.
 					if (world instanceof ServerWorld) {
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197593_D, x, y, z, (int) (100 * EnchantmentHelper.func_77506_a(
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197593_D, x, y, z, (100 * EnchantmentHelper.func_77506_a(
 								FrostZoneEnchantment.enchantment,
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))),
-								(double) (3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
+								(3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
 										(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))),
-								1.5, (double) (3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
+								1.5, (3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
 										(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))),
 								0.5);
 					}
@@ -133,11 +133,11 @@ public class FrostFunctProcedure extends SimpleSorceryModElements.ModElement {
 				// Same particles, slowness and damage roll as the xp branch, with no level
 				// requirement or cost.
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197593_D, x, y, z, (int) (100 * EnchantmentHelper.func_77506_a(
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197593_D, x, y, z, (100 * EnchantmentHelper.func_77506_a(
 							FrostZoneEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))),
-							(double) (3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
+							(3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))),
-							1.5, (double) (3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
+							1.5, (3 * EnchantmentHelper.func_77506_a(FrostZoneEnchantment.enchantment,
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))),
 							0.5);
 				}
@@ -172,7 +172,7 @@ public class FrostFunctProcedure extends SimpleSorceryModElements.ModElement {
 			// This runs even when the xp check above failed, so a player with no levels still gets
 			// func_185145_a with 20. It keys on the item of the itemstack dependency.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		}
 	}
 

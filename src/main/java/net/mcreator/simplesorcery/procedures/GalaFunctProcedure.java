@@ -53,7 +53,7 @@ public class GalaFunctProcedure extends SimpleSorceryModElements.ModElement {
 					// LivingEntity. The level is passed as a float, so level 3 gives 3.0f.
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 						AppleBeesItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(),
-								(float) EnchantmentHelper.func_77506_a(RoyalGalaEnchantment.enchantment,
+								EnchantmentHelper.func_77506_a(RoyalGalaEnchantment.enchantment,
 										(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
 								0.0, 0);
 					}
@@ -70,7 +70,7 @@ public class GalaFunctProcedure extends SimpleSorceryModElements.ModElement {
 			} else {
 				if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 					AppleBeesItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(),
-							(float) EnchantmentHelper.func_77506_a(RoyalGalaEnchantment.enchantment,
+							EnchantmentHelper.func_77506_a(RoyalGalaEnchantment.enchantment,
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
 							0.0, 0);
 				}
@@ -85,7 +85,7 @@ public class GalaFunctProcedure extends SimpleSorceryModElements.ModElement {
 			// This runs even when the xp check failed, so a player with no levels still gets
 			// func_185145_a with 10.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 10);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
 		}
 	}
 }

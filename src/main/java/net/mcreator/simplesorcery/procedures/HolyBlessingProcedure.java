@@ -32,14 +32,14 @@ public class HolyBlessingProcedure extends SimpleSorceryModElements.ModElement {
 			// Each branch rolls its own Math.random(). The first passes for r < 0.335; otherwise
 			// the second passes for r < 0.505. That makes the three outcomes about 33.5%, 33.6%
 			// and 32.9%.
-			if ((double) Math.round(100 * Math.random()) <= 33) {
+			if (Math.round(100 * Math.random()) <= 33) {
 				// Duration is 0..600 and amplifier 0..2, rolled independently. Rounding makes
 				// amplifier 1 twice as likely as 0 or 2 (50% against 25% each), and a duration of
 				// 0 is possible.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
 							new EffectInstance(Effects.field_76420_g, (int) Math.round(600 * Math.random()), (int) Math.round(2 * Math.random())));
-			} else if ((double) Math.round(100 * Math.random()) <= 50) {
+			} else if (Math.round(100 * Math.random()) <= 50) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(
 							new EffectInstance(Effects.field_76424_c, (int) Math.round(600 * Math.random()), (int) Math.round(2 * Math.random())));

@@ -55,7 +55,7 @@ public class LightningBoltFunctProcedure extends SimpleSorceryModElements.ModEle
 			if (((SimpleSorceryModVariables.MapVariables.get(world).xp) == true)) {
 				if ((0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0))) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_82242_a((int) -1);
+						((PlayerEntity) entity).func_82242_a(-1);
 					}
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 						// Fires only where field_72995_K is false. The level is read again and
@@ -94,7 +94,7 @@ public class LightningBoltFunctProcedure extends SimpleSorceryModElements.ModEle
 			// The cooldown applies to the item of the "itemstack" dependency, not the held stack.
 			// It is set after either branch.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), 20);
 			}
 		}
 	}

@@ -73,13 +73,13 @@ public class MysticHealerFunctProcedure extends SimpleSorceryModElements.ModElem
 			if (((SimpleSorceryModVariables.MapVariables.get(world).xp) == true)) {
 				if ((0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0))) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_195068_e((int) -5);
+						((PlayerEntity) entity).func_195068_e(-5);
 					}
 					// A level of exactly 1 gives radius 3, duration 40 and regeneration. Every
 					// higher level gives radius 4, duration 60 and strong_regeneration, so level 2
 					// and level 5 behave the same.
 					if (EnchantmentHelper.func_77506_a(MysticHealerEnchantment.enchantment,
-							entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == (int) 1) {
+							entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1) {
 						// The command runs only where field_72995_K is false and func_73046_m is
 						// present. It uses permission level 4, and "~ ~ ~" resolves to the (x, y,
 						// z) given to the CommandSource, not to the entity.
@@ -113,7 +113,7 @@ public class MysticHealerFunctProcedure extends SimpleSorceryModElements.ModElem
 				// This is the same level split as the xp branch but without the cost. Any change
 				// to the cloud text must be made in all four places.
 				if (EnchantmentHelper.func_77506_a(MysticHealerEnchantment.enchantment,
-						entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == (int) 1) {
+						entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL()
 								.func_197059_a(
@@ -140,7 +140,7 @@ public class MysticHealerFunctProcedure extends SimpleSorceryModElements.ModElem
 			}
 			// The cooldown of 20 is keyed on the "itemstack" dependency's item.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), (int) 20);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), 20);
 			}
 		}
 	}

@@ -46,13 +46,13 @@ public class PaperBlizzardFunctProcedure extends SimpleSorceryModElements.ModEle
 				if ((0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0))) {
 					// Fires 4 shots per level, so level 1 fires 4 and level 3 fires 12. The limit
 					// is re-read on each check.
-					for (int index1 = 0; index1 < (int) (4
+					for (int index1 = 0; index1 < (4
 							* EnchantmentHelper.func_77506_a(PaperBlizzardEnchantment.enchantment,
 									entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)); index1++) {
 						if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
 							// The shoot arguments are fixed, so the level only changes how many
 							// shots are fired.
-							PaperPewItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
+							PaperPewItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, 0);
 						}
 						// The values are randomized in [0, 360) after each shot. The first shot
 						// uses the entity's current values and each later shot uses the ones set
@@ -62,7 +62,7 @@ public class PaperBlizzardFunctProcedure extends SimpleSorceryModElements.ModEle
 					}
 					// The cost is charged once after all the shots, not per shot.
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_195068_e((int) -2);
+						((PlayerEntity) entity).func_195068_e(-2);
 					}
 					if (((SimpleSorceryModVariables.MapVariables.get(world).durability) == true)) {
 						{
@@ -78,10 +78,10 @@ public class PaperBlizzardFunctProcedure extends SimpleSorceryModElements.ModEle
 				}
 			} else {
 				// This is the same loop as the xp branch without the cost, so keep both in step.
-				for (int index2 = 0; index2 < (int) (4 * EnchantmentHelper.func_77506_a(PaperBlizzardEnchantment.enchantment,
+				for (int index2 = 0; index2 < (4 * EnchantmentHelper.func_77506_a(PaperBlizzardEnchantment.enchantment,
 						entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)); index2++) {
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity) {
-						PaperPewItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, (int) 0);
+						PaperPewItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 0.5, 1, 0);
 					}
 					entity.field_70177_z = (float) ((360) * Math.random());
 					entity.field_70125_A = (float) ((360) * Math.random());
@@ -98,7 +98,7 @@ public class PaperBlizzardFunctProcedure extends SimpleSorceryModElements.ModEle
 			}
 			// The cooldown of 5 is keyed on the "itemstack" dependency's item.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), (int) 5);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), 5);
 			}
 		}
 	}

@@ -57,7 +57,7 @@ public class PassageFunctProcedure extends SimpleSorceryModElements.ModElement {
 					}
 					// The cost is taken after the change.
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_195068_e((int) -5);
+						((PlayerEntity) entity).func_195068_e(-5);
 					}
 					if (((SimpleSorceryModVariables.MapVariables.get(world).durability) == true)) {
 						{
@@ -89,7 +89,7 @@ public class PassageFunctProcedure extends SimpleSorceryModElements.ModElement {
 			}
 			// The cooldown of 5 is keyed on the "itemstack" dependency's item.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), (int) 5);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack.func_77973_b()), 5);
 			}
 		}
 	}

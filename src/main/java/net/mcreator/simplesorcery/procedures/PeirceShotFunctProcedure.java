@@ -56,7 +56,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 				if ((0 < ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0))) {
 					// Costs 2 experience points here, not a whole level.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_195068_e((int) -2);
+						((PlayerEntity) entity).func_195068_e(-2);
 					// Fires one shot per enchantment level. Each pass adds a random yaw offset in
 					// [-45, 45) degrees, and the offsets add up over the shots; the player's own
 					// yaw is given back afterwards.
@@ -67,7 +67,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 						// Projectiles spawn only on the server side. The turn, the XP cost and the
 						// durability loss are not limited this way.
 						if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-							NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 4, 3, (int) (-1));
+							NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 4, 3, -1);
 					}
 					entity.field_70177_z = yaw;
 					// With the durability flag on, the main-hand stack takes 1 damage. If that
@@ -75,7 +75,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_ist.func_96631_a((int) 1, new Random(), null)) {
+							if (_ist.func_96631_a(1, new Random(), null)) {
 								_ist.func_190918_g(1);
 								_ist.func_196085_b(0);
 							}
@@ -88,13 +88,13 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 					entity.field_70177_z = (float) (entity.field_70177_z + ((Math.random()) * 90 - 45));
 					entity.field_70125_A = (entity.field_70125_A);
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
-						NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), (float) 4, 3, (int) (-1));
+						NoArrowBowItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(), 4, 3, -1);
 				}
 				entity.field_70177_z = yaw;
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 1, new Random(), null)) {
+						if (_ist.func_96631_a(1, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -104,7 +104,7 @@ public class PeirceShotFunctProcedure extends SimpleSorceryModElements.ModElemen
 			// The cooldown is 15 ticks (0.75 s at 20 ticks per second) on the itemstack
 			// dependency's item. It is also set when the xp check blocked the cast.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 15);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 15);
 		}
 	}
 }

@@ -62,13 +62,13 @@ public class PetrifyFunctProcedure extends SimpleSorceryModElements.ModElement {
 								0, 0);
 					// Takes 2 experience points.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_195068_e((int) -2);
+						((PlayerEntity) entity).func_195068_e(-2);
 					// With the durability flag on, the main-hand stack takes 1 damage. A stack
 					// broken by this loses one item and its damage resets to 0.
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_ist.func_96631_a((int) 1, new Random(), null)) {
+							if (_ist.func_96631_a(1, new Random(), null)) {
 								_ist.func_190918_g(1);
 								_ist.func_196085_b(0);
 							}
@@ -84,7 +84,7 @@ public class PetrifyFunctProcedure extends SimpleSorceryModElements.ModElement {
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 1, new Random(), null)) {
+						if (_ist.func_96631_a(1, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -94,7 +94,7 @@ public class PetrifyFunctProcedure extends SimpleSorceryModElements.ModElement {
 			// The cooldown is 10 ticks (0.5 s) on the itemstack dependency's item. It is set even
 			// when the xp check stopped the cast.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 10);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 10);
 		}
 	}
 }

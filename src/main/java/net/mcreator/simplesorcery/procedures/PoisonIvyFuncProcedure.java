@@ -55,7 +55,7 @@ public class PoisonIvyFuncProcedure extends SimpleSorceryModElements.ModElement 
 				if ((0 < ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0))) {
 					// Removes one whole level, unlike the point cost used by some sibling spells.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_82242_a((int) -1);
+						((PlayerEntity) entity).func_82242_a(-1);
 					// The projectile is created only on the server side.
 					if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 						PoisonIvyGunItem.shoot(world.func_201672_e(), (LivingEntity) entity, new Random(),
@@ -67,7 +67,7 @@ public class PoisonIvyFuncProcedure extends SimpleSorceryModElements.ModElement 
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_ist.func_96631_a((int) 5, new Random(), null)) {
+							if (_ist.func_96631_a(5, new Random(), null)) {
 								_ist.func_190918_g(1);
 								_ist.func_196085_b(0);
 							}
@@ -83,7 +83,7 @@ public class PoisonIvyFuncProcedure extends SimpleSorceryModElements.ModElement 
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 5, new Random(), null)) {
+						if (_ist.func_96631_a(5, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -93,7 +93,7 @@ public class PoisonIvyFuncProcedure extends SimpleSorceryModElements.ModElement 
 			// The cooldown is 15 ticks (0.75 s) on the itemstack dependency's item. It is applied
 			// even when the xp check blocked the shot.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 15);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 15);
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class RightclickdetectProcedure extends SimpleSorceryModElements.ModEleme
 				if ((0 < ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0))) {
 					// Takes 2 experience points before shooting.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_195068_e((int) -2);
+						((PlayerEntity) entity).func_195068_e(-2);
 					// The power argument is the level divided by 2 using integer division. Level 1
 					// gives 0, level 3 gives 1, level 4 gives 2. Only the server side spawns the
 					// shot.
@@ -70,7 +70,7 @@ public class RightclickdetectProcedure extends SimpleSorceryModElements.ModEleme
 					if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-							if (_ist.func_96631_a((int) 1, new Random(), null)) {
+							if (_ist.func_96631_a(1, new Random(), null)) {
 								_ist.func_190918_g(1);
 								_ist.func_196085_b(0);
 							}
@@ -86,7 +86,7 @@ public class RightclickdetectProcedure extends SimpleSorceryModElements.ModEleme
 				if ((SimpleSorceryModVariables.MapVariables.get(world).durability == true)) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						if (_ist.func_96631_a((int) 1, new Random(), null)) {
+						if (_ist.func_96631_a(1, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_196085_b(0);
 						}
@@ -96,7 +96,7 @@ public class RightclickdetectProcedure extends SimpleSorceryModElements.ModEleme
 			// The cooldown is 5 ticks (0.25 s) on the itemstack dependency's item. It is also set
 			// when the xp check blocked the cast.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 5);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 5);
 		}
 	}
 }

@@ -54,15 +54,15 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 			if (SimpleSorceryModVariables.MapVariables.get(world).xp) {
 				if (0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0)) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_195068_e((int) -2);
+						((PlayerEntity) entity).func_195068_e(-2);
 					direction1 = entity.field_70177_z;
 					direction2 = entity.field_70125_A;
 					{
 						// The shot count is twice the enchantment level and is re-read on every
 						// pass, so level 3 fires 6 shots.
-						int _index = (int) (0);
+						int _index = 0;
 						// each shot is fired with up to 10 degrees of random spread around the original facing
-						while (_index < (int) ((EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
+						while (_index < ((EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
 								(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) * 2))) {
 							{
 								// The offset is added to the saved facing, not to the last shot's,
@@ -91,8 +91,8 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 							// If one point of wear breaks the stack, one item is removed and the
 							// damage is reset, so any remaining item starts unworn.
 							if (_ist.func_96631_a(1, new Random(), null)) {
-								_ist.func_190918_g((int) 1);
-								_ist.func_196085_b((int) 0);
+								_ist.func_190918_g(1);
+								_ist.func_196085_b(0);
 							}
 						}
 					}
@@ -101,8 +101,8 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 				direction1 = entity.field_70177_z;
 				direction2 = entity.field_70125_A;
 				{
-					int _index = (int) (0);
-					while (_index < (int) ((EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
+					int _index = 0;
+					while (_index < ((EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) * 2))) {
 						{
 							double _setval = (Math.random() * (10 - -10) + -10 + direction1);
@@ -123,8 +123,8 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 						if (_ist.func_96631_a(1, new Random(), null)) {
-							_ist.func_190918_g((int) 1);
-							_ist.func_196085_b((int) 0);
+							_ist.func_190918_g(1);
+							_ist.func_196085_b(0);
 						}
 					}
 				}
@@ -132,7 +132,7 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 			// This is also reached when the xp check stopped the cast, so a failed cast still sets
 			// the cooldown of 10.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 10);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 10);
 		}
 	}
 }

@@ -48,22 +48,22 @@ public class WarpgateFunctProcedure extends SimpleSorceryModElements.ModElement 
 				// the effect. With it off, the effect is free.
 				if (1 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0)) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_82242_a((int) -3);
+						((PlayerEntity) entity).func_82242_a(-3);
 					// The effect lasts 10 ticks per enchantment level with amplifier 1, so level 2
 					// gives 20 ticks.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(VanishPotion.potion,
-								(int) (10 * EnchantmentHelper.func_77506_a(WarpgateEnchantment.enchantment,
+								(10 * EnchantmentHelper.func_77506_a(WarpgateEnchantment.enchantment,
 										(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
-								(int) 1));
+								1));
 					if (SimpleSorceryModVariables.MapVariables.get(world).durability) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 							// Each cast wears the held stack by 25. If that breaks it, one item is
 							// removed and the damage is reset.
 							if (_ist.func_96631_a(25, new Random(), null)) {
-								_ist.func_190918_g((int) 1);
-								_ist.func_196085_b((int) 0);
+								_ist.func_190918_g(1);
+								_ist.func_196085_b(0);
 							}
 						}
 					}
@@ -71,15 +71,15 @@ public class WarpgateFunctProcedure extends SimpleSorceryModElements.ModElement 
 			} else {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(VanishPotion.potion,
-							(int) (10 * EnchantmentHelper.func_77506_a(WarpgateEnchantment.enchantment,
+							(10 * EnchantmentHelper.func_77506_a(WarpgateEnchantment.enchantment,
 									(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)),
-							(int) 1));
+							1));
 				if (SimpleSorceryModVariables.MapVariables.get(world).durability) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 						if (_ist.func_96631_a(25, new Random(), null)) {
-							_ist.func_190918_g((int) 1);
-							_ist.func_196085_b((int) 0);
+							_ist.func_190918_g(1);
+							_ist.func_196085_b(0);
 						}
 					}
 				}
@@ -87,7 +87,7 @@ public class WarpgateFunctProcedure extends SimpleSorceryModElements.ModElement 
 			// This is also reached when the level check blocked the cast, so the cooldown of 80 is
 			// still set.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 80);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), 80);
 		}
 	}
 }
