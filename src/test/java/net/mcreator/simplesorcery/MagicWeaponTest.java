@@ -49,8 +49,8 @@ class MagicWeaponTest extends PlayTest {
 
 	@Test
 	void theFiveFirstItemsShowTheirTooltip() {
-		Map<Item, String> lines = Map.of(WandItem.block, "Flimsy Unspecialized Magic Weapon", WizardStaffItem.block, "Wizard Weapon", StoneStaffItem.block, "Druid Weapon",
-				LuteItem.block, "Bard Weapon", TrumpetItem.block, "Bard Weapon");
+		Map<Item, String> lines = Map.of(WandItem.item, "Flimsy Unspecialized Magic Weapon", WizardStaffItem.item, "Wizard Weapon", StoneStaffItem.item, "Druid Weapon",
+				LuteItem.item, "Bard Weapon", TrumpetItem.item, "Bard Weapon");
 		lines.forEach((item, line) -> {
 			List<ITextComponent> tooltip = new ArrayList<>();
 			item.func_77624_a(new ItemStack(item, 1), world, tooltip, null);
@@ -68,10 +68,10 @@ class MagicWeaponTest extends PlayTest {
 
 	@Test
 	void theMainHandSlowsTheAttackAndEnchantabilityIsFixed() {
-		Multimap<String, AttributeModifier> modifiers = WandItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<String, AttributeModifier> modifiers = WandItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(-3, modifiers.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().func_111164_d());
 		assertEquals(0, modifiers.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().func_111164_d());
-		assertEquals(14, WandItem.block.func_77619_b());
-		assertEquals(5, StoneStaffItem.block.func_77619_b());
+		assertEquals(14, WandItem.item.func_77619_b());
+		assertEquals(5, StoneStaffItem.item.func_77619_b());
 	}
 }

@@ -37,7 +37,7 @@ class ManastoneTest extends PlayTest {
 		assertTrue(ores.stream().allMatch(pos -> pos.func_177956_o() >= 0 && pos.func_177956_o() < 30));
 		List<ItemStack> drops = drops(world.func_180495_p(ores.get(0)));
 		assertEquals(1, drops.size());
-		assertEquals(ManastoneItem.block, drops.get(0).func_77973_b());
+		assertEquals(ManastoneItem.item, drops.get(0).func_77973_b());
 		assertEquals("simple_sorcery:manastone_block", drops(ManastoneBlockBlock.block.func_176223_P()).get(0).func_77973_b().getRegistryName().toString());
 	}
 

@@ -72,11 +72,11 @@ public class ManastoneOreBlock extends SimpleSorceryModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// A non-empty loot-table result is kept. An empty one falls back to one
-			// ManastoneItem.block rather than the ore itself.
+			// ManastoneItem.item rather than the ore itself.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ManastoneItem.block, 1));
+			return Collections.singletonList(new ItemStack(ManastoneItem.item, 1));
 		}
 	}
 	@Override

@@ -59,19 +59,19 @@ public class ClearingEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Items are compared by identity. The one-item stack is built only to read its item,
 			// so stack size plays no part, and any item not listed gets false.
-			if (stack.func_77973_b() == new ItemStack(DruidStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(DruidStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(LeafstaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(LeafstaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(StoneStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(StoneStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -57,19 +57,19 @@ public class DarkblastEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Each check compares item identity. The temporary stack's count of 1 has no effect,
 			// and the order of checks does not change the result.
-			if (stack.func_77973_b() == new ItemStack(LuteItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(LuteItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TrumpetItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TrumpetItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(HarpItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(HarpItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -58,19 +58,19 @@ public class FiringEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Matching is by item identity. The throwaway stack exists only to read its item, and
 			// any unlisted item falls through to false.
-			if (stack.func_77973_b() == new ItemStack(LuteItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(LuteItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(HarpItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(HarpItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TrumpetItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TrumpetItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

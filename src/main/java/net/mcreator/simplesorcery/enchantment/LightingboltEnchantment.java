@@ -59,19 +59,19 @@ public class LightingboltEnchantment extends SimpleSorceryModElements.ModElement
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(WizardStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WizardStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EndescentStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EndescentStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(FlamingStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(FlamingStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -59,19 +59,19 @@ public class MysticHealerEnchantment extends SimpleSorceryModElements.ModElement
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(ClericStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(ClericStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(ClericHammerItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(ClericHammerItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(HolyWandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(HolyWandItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -59,19 +59,19 @@ public class PassageEnchantment extends SimpleSorceryModElements.ModElement {
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(DruidStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(DruidStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(LeafstaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(LeafstaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(StoneStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(StoneStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

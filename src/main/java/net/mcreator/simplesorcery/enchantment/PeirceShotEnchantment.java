@@ -53,19 +53,19 @@ public class PeirceShotEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// Only the item is compared by identity, so stack count and NBT are ignored.
 					// Each check builds a one-item stack just to read its item.
-					if (stack.func_77973_b() == new ItemStack(LuteItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(LuteItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(HarpItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(HarpItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TrumpetItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TrumpetItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// Unlisted items are refused at the table even though the type is ALL.
 			return false;

@@ -51,19 +51,19 @@ public class PetrifyEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// The check compares item identity only, so count and NBT never matter. The
 					// throwaway stack exists only to obtain the item.
-					if (stack.func_77973_b() == new ItemStack(DruidStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(DruidStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(LeafstaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(LeafstaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(StoneStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(StoneStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// Unlisted items are rejected at the table despite the ALL type.
 			return false;

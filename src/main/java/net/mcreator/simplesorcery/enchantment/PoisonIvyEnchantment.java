@@ -51,19 +51,19 @@ public class PoisonIvyEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// This is the same item list as petrify and storming. The match is by item
 					// identity, and the stack's count and NBT are ignored.
-					if (stack.func_77973_b() == new ItemStack(DruidStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(DruidStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(LeafstaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(LeafstaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(StoneStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(StoneStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// Any other item is refused at the table, although the type is ALL.
 			return false;

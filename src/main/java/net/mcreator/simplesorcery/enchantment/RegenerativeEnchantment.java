@@ -50,17 +50,17 @@ public class RegenerativeEnchantment extends SimpleSorceryModElements.ModElement
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// Only charms and tomes qualify. Items are compared by identity, so count and
 					// NBT do not matter.
-					if (stack.func_77973_b() == new ItemStack(CharmItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(CharmItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(GoldCharmItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(GoldCharmItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(DiamondCharmItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(DiamondCharmItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// Every other item is refused at the table even with type ALL.
 			return false;

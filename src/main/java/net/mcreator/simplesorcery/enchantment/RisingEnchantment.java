@@ -51,17 +51,17 @@ public class RisingEnchantment extends SimpleSorceryModElements.ModElement {
 		 * one-count stack only to read its item. Any unlisted item returns false.
 		 */
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(HellfireStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(HellfireStaffItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(SpectralStaffItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(SpectralStaffItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

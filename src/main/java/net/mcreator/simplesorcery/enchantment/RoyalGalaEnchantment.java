@@ -51,19 +51,19 @@ public class RoyalGalaEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// Only the item is compared by reference, so stack count and NBT are ignored.
 					// Each new stack serves only to read its item.
-					if (stack.func_77973_b() == new ItemStack(DruidStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(DruidStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(LeafstaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(LeafstaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(StoneStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(StoneStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// Items not listed are refused at the table even though the type is ALL.
 			return false;

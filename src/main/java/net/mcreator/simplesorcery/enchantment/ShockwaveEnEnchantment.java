@@ -52,19 +52,19 @@ public class ShockwaveEnEnchantment extends SimpleSorceryModElements.ModElement 
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// The list covers wizard, endescent and flaming staffs plus wand and tomes.
 					// Items match by identity, ignoring count and NBT.
-					if (stack.func_77973_b() == new ItemStack(WizardStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WizardStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EndescentStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EndescentStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(FlamingStaffItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(FlamingStaffItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(WandItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(WandItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// Any other item is refused at the table despite the ALL type.
 			return false;

@@ -50,17 +50,17 @@ public class SwiftyEnchantment extends SimpleSorceryModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 					// This is the same charm and tome list as regenerative. Items are compared by
 					// identity, so count and NBT are ignored.
-					if (stack.func_77973_b() == new ItemStack(CharmItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(CharmItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(GoldCharmItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(GoldCharmItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(DiamondCharmItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(DiamondCharmItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(TomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(TomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(KnowledgeTomeItem.item, 1).func_77973_b())
 			return true;
-					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.block, 1).func_77973_b())
+					if (stack.func_77973_b() == new ItemStack(EnchantmentTomeItem.item, 1).func_77973_b())
 			return true;
 			// All other items are refused at the table despite type ALL.
 			return false;

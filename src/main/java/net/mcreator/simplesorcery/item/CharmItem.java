@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class CharmItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:charm")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CharmItem(SimpleSorceryModElements instance) {
 		super(instance, 16);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class ClericHammerItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:cleric_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ClericHammerItem(SimpleSorceryModElements instance) {
 		super(instance, 23);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class ClericStaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:cleric_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ClericStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 22);

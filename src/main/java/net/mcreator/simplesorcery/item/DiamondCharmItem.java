@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class DiamondCharmItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:diamond_charm")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiamondCharmItem(SimpleSorceryModElements instance) {
 		super(instance, 19);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class DruidStaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:druid_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DruidStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 12);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class EnchantmentTomeItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:enchantment_tome")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnchantmentTomeItem(SimpleSorceryModElements instance) {
 		super(instance, 5);

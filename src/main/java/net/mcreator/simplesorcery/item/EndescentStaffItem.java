@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class EndescentStaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:endescent_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndescentStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 21);

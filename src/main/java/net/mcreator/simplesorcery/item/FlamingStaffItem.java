@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class FlamingStaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:flaming_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FlamingStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 20);

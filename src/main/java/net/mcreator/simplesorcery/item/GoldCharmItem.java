@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class GoldCharmItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:gold_charm")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldCharmItem(SimpleSorceryModElements instance) {
 		super(instance, 18);

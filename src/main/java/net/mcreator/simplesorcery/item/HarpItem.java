@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class HarpItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:harp")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HarpItem(SimpleSorceryModElements instance) {
 		super(instance, 14);

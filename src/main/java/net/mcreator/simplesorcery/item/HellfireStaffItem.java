@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class HellfireStaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:hellfire_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HellfireStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 6);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class HolyWandItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:holy_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HolyWandItem(SimpleSorceryModElements instance) {
 		super(instance, 15);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class KnowledgeTomeItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:knowledge_tome")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KnowledgeTomeItem(SimpleSorceryModElements instance) {
 		super(instance, 4);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class LeafstaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:leafstaff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LeafstaffItem(SimpleSorceryModElements instance) {
 		super(instance, 13);

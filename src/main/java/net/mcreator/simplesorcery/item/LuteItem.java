@@ -38,7 +38,7 @@ public class LuteItem extends SimpleSorceryModElements.ModElement {
 	 * setRegistryName("lute").
 	 */
 	@ObjectHolder("simple_sorcery:lute")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LuteItem(SimpleSorceryModElements instance) {
 		super(instance, 8);

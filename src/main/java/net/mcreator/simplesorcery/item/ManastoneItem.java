@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class ManastoneItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:manastone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ManastoneItem(SimpleSorceryModElements instance) {
 		super(instance, 50);

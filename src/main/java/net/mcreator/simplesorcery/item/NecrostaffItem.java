@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class NecrostaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:necrostaff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NecrostaffItem(SimpleSorceryModElements instance) {
 		super(instance, 11);

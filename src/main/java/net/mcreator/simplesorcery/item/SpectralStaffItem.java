@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class SpectralStaffItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:spectral_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpectralStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 10);

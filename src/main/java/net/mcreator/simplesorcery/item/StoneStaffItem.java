@@ -39,7 +39,7 @@ public class StoneStaffItem extends SimpleSorceryModElements.ModElement {
 	 * registration, or if the name here and setRegistryName("stone_staff") drift apart.
 	 */
 	@ObjectHolder("simple_sorcery:stone_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 7);

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SimpleSorceryModElements.ModElement.Tag
 public class TomeItem extends SimpleSorceryModElements.ModElement {
 	@ObjectHolder("simple_sorcery:tome")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TomeItem(SimpleSorceryModElements instance) {
 		super(instance, 3);

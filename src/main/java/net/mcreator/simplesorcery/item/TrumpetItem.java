@@ -39,7 +39,7 @@ public class TrumpetItem extends SimpleSorceryModElements.ModElement {
 	 * that, or if the name stops matching setRegistryName("trumpet").
 	 */
 	@ObjectHolder("simple_sorcery:trumpet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TrumpetItem(SimpleSorceryModElements instance) {
 		super(instance, 9);

@@ -37,7 +37,7 @@ public class WandItem extends SimpleSorceryModElements.ModElement {
 	 * or on a name mismatch with setRegistryName("wand").
 	 */
 	@ObjectHolder("simple_sorcery:wand")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WandItem(SimpleSorceryModElements instance) {
 		super(instance, 1);

@@ -37,7 +37,7 @@ public class WizardStaffItem extends SimpleSorceryModElements.ModElement {
 	 * Forge leaves the field null.
 	 */
 	@ObjectHolder("simple_sorcery:magical_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WizardStaffItem(SimpleSorceryModElements instance) {
 		super(instance, 2);
