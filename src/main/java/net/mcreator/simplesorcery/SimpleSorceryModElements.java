@@ -31,8 +31,8 @@ public class SimpleSorceryModElements {
 
 	public SimpleSorceryModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("simple_sorcery").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("simple_sorcery").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == SimpleSorceryModElements.ModElement.class)

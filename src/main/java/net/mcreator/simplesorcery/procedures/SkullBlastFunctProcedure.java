@@ -43,8 +43,8 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		// These keep the facing from before the spread loop, so it can be put back once all shots
 		// are fired.
-		double direction1 = 0.0D;
-		double direction2 = 0.0D;
+		double savYaw = 0.0D;
+		double savPitch = 0.0D;
 		// Casting needs the enchantment on the stack the entity holds. A non-living entity gets
 		// the empty stack and never casts.
 		if (EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
@@ -55,8 +55,8 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 				if (0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0)) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_195068_e(-2);
-					direction1 = entity.field_70177_z;
-					direction2 = entity.field_70125_A;
+					savYaw = entity.field_70177_z;
+					savPitch = entity.field_70125_A;
 					{
 						// The shot count is twice the enchantment level and is re-read on every
 						// pass, so level 3 fires 6 shots.
@@ -64,17 +64,11 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 						// each shot is fired with up to 10 degrees of random spread around the original facing
 						while (_index < ((EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
 								(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) * 2))) {
-							{
-								// The offset is added to the saved facing, not to the last shot's,
-								// so spread never builds up across shots. For example, 90 gives a
-								// value from 80 up to just under 100.
-								double _setval = (Math.random() * (10 - -10) + -10 + direction1);
-								entity.field_70177_z = (float) _setval;
-							}
-							 {
-								double _setval = (Math.random() * (10 - -10) + -10 + direction2);
-								entity.field_70125_A = (float) _setval;
-							}
+							// The offset is added to the saved facing, not to the last shot's,
+							// so spread never builds up across shots. For example, 90 gives a
+							// value from 80 up to just under 100.
+							entity.field_70177_z = (float) (Math.random() * (10 - -10) + -10 + savYaw);
+							entity.field_70125_A = (float) (Math.random() * (10 - -10) + -10 + savPitch);
 							// Shots are only spawned on the server side of the world.
 							if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 								BoneBlastItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1, 3, 0);
@@ -83,8 +77,8 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 					}
 					// This puts the facing back so the random spread does not leave the entity's
 					// view turned.
-					entity.field_70177_z = (float) direction1;
-					entity.field_70125_A = (float) direction2;
+					entity.field_70177_z = (float) savYaw;
+					entity.field_70125_A = (float) savPitch;
 					if (SimpleSorceryModVariables.MapVariables.get(world).durability) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
@@ -98,27 +92,21 @@ public class SkullBlastFunctProcedure extends SimpleSorceryModElements.ModElemen
 					}
 				}
 			} else {
-				direction1 = entity.field_70177_z;
-				direction2 = entity.field_70125_A;
+				savYaw = entity.field_70177_z;
+				savPitch = entity.field_70125_A;
 				{
 					int _index = 0;
 					while (_index < ((EnchantmentHelper.func_77506_a(SkullBlastEnchantment.enchantment,
 							(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) * 2))) {
-						{
-							double _setval = (Math.random() * (10 - -10) + -10 + direction1);
-							entity.field_70177_z = (float) _setval;
-						}
-						 {
-							double _setval = (Math.random() * (10 - -10) + -10 + direction2);
-							entity.field_70125_A = (float) _setval;
-						}
+						entity.field_70177_z = (float) (Math.random() * (10 - -10) + -10 + savYaw);
+						entity.field_70125_A = (float) (Math.random() * (10 - -10) + -10 + savPitch);
 						if (world instanceof World && !world.func_201672_e().field_72995_K && entity instanceof LivingEntity)
 							BoneBlastItem.shoot(world.func_201672_e(), ((LivingEntity) entity), new Random(), 1, 3, 0);
 						_index++;
 					}
 				}
-				entity.field_70177_z = (float) direction1;
-				entity.field_70125_A = (float) direction2;
+				entity.field_70177_z = (float) savYaw;
+				entity.field_70125_A = (float) savPitch;
 				if (SimpleSorceryModVariables.MapVariables.get(world).durability) {
 					{
 						ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
