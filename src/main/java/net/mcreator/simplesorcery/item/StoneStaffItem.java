@@ -88,9 +88,6 @@ public class StoneStaffItem extends SimpleSorceryModElements.ModElement {
 				// The superclass runs first. LeafstaffToolInInventoryTickProcedure then receives
 				// only the entity, with no stack, world, slot or selected flag.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -89,9 +89,6 @@ public class TrumpetItem extends SimpleSorceryModElements.ModElement {
 				// TrumpetToolInInventoryTickProcedure gets only the entity, with no stack, world
 				// or slot.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

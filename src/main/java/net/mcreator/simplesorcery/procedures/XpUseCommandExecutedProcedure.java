@@ -25,11 +25,11 @@ public class XpUseCommandExecutedProcedure extends SimpleSorceryModElements.ModE
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((true == SimpleSorceryModVariables.MapVariables.get(world).xp)) {
-			SimpleSorceryModVariables.MapVariables.get(world).xp = (boolean) (false);
+			SimpleSorceryModVariables.MapVariables.get(world).xp = false;
 			// Every write is followed by a sync so clients see the changed flag.
 			SimpleSorceryModVariables.MapVariables.get(world).syncData(world);
 		} else {
-			SimpleSorceryModVariables.MapVariables.get(world).xp = (boolean) (true);
+			SimpleSorceryModVariables.MapVariables.get(world).xp = true;
 			SimpleSorceryModVariables.MapVariables.get(world).syncData(world);
 		}
 		// The message reads the flag after the toggle, so it shows the new value. With no running
